@@ -4,7 +4,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Calendar;
 
-import javax.swing.ImageIcon;
 import javax.swing.JCheckBox;
 import javax.swing.JOptionPane;
 import javax.swing.JProgressBar;
@@ -64,7 +63,7 @@ final class GeneratePasswordsAction implements ActionListener {
 		if (i < 8) {
 			JOptionPane.showMessageDialog(Window.frame,
 					"Please, enter a minimum value of 8 for Lenght of Password.       ", "Warning", 2,
-					new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+					Window.warningIcon());
 			this.passwordLengthSpinner.setValue(Integer.valueOf(0));
 			this.passwordLengthSpinner.setValue(Integer.valueOf(8));
 			return;
@@ -72,7 +71,7 @@ final class GeneratePasswordsAction implements ActionListener {
 		if (i > 32) {
 			JOptionPane.showMessageDialog(Window.frame,
 					"Please, enter a maximum value of 32 for Lenght of Password.       ", "Warning", 2,
-					new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+					Window.warningIcon());
 			this.passwordLengthSpinner.setValue(Integer.valueOf(0));
 			this.passwordLengthSpinner.setValue(Integer.valueOf(32));
 			return;
@@ -80,7 +79,7 @@ final class GeneratePasswordsAction implements ActionListener {
 		if (j < 8) {
 			JOptionPane.showMessageDialog(Window.frame,
 					"Please, enter a minimum value of 8 for Number of Passwords.       ", "Warning", 2,
-					new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+					Window.warningIcon());
 			this.passwordCountSpinner.setValue(Integer.valueOf(0));
 			this.passwordCountSpinner.setValue(Integer.valueOf(8));
 			return;
@@ -88,7 +87,7 @@ final class GeneratePasswordsAction implements ActionListener {
 		if (j > 128) {
 			JOptionPane.showMessageDialog(Window.frame,
 					"Please, enter a maximum value of 128 for Number of Passwords.       ", "Warning", 2,
-					new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+					Window.warningIcon());
 			this.passwordCountSpinner.setValue(Integer.valueOf(0));
 			this.passwordCountSpinner.setValue(Integer.valueOf(128));
 			return;
@@ -96,7 +95,7 @@ final class GeneratePasswordsAction implements ActionListener {
 		if (i >= 8 && i <= 32 && j >= 8 && j <= 128) {
 			// Warn when any three of the five main character groups are all unselected
 			if ((!this.uppercaseBox.isSelected() && !this.lowercaseBox.isSelected() && !this.digitsBox.isSelected()) || (!this.uppercaseBox.isSelected() && !this.lowercaseBox.isSelected() && !this.specialCharsBox.isSelected()) || (!this.uppercaseBox.isSelected() && !this.lowercaseBox.isSelected() && !this.bracketsBox.isSelected()) || (!this.uppercaseBox.isSelected() && !this.digitsBox.isSelected() && !this.specialCharsBox.isSelected()) || (!this.uppercaseBox.isSelected() && !this.digitsBox.isSelected() && !this.bracketsBox.isSelected()) || (!this.uppercaseBox.isSelected() && !this.specialCharsBox.isSelected() && !this.bracketsBox.isSelected()) || (!this.lowercaseBox.isSelected() && !this.digitsBox.isSelected() && !this.specialCharsBox.isSelected()) || (!this.lowercaseBox.isSelected() && !this.digitsBox.isSelected() && !this.bracketsBox.isSelected()) || (!this.lowercaseBox.isSelected() && !this.specialCharsBox.isSelected() && !this.bracketsBox.isSelected()) || (!this.digitsBox.isSelected() && !this.specialCharsBox.isSelected() && !this.bracketsBox.isSelected())) {
-				JOptionPane.showMessageDialog(Window.frame, "Please, select at least a combination of Uppercase, Lowercase, Digits and Special or Brackets characters.       ", "Warning", 2, new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+				JOptionPane.showMessageDialog(Window.frame, "Please, select at least a combination of Uppercase, Lowercase, Digits and Special or Brackets characters.       ", "Warning", 2, Window.warningIcon());
 				return;
 			}
 			String str = String.valueOf(Window.generatePassword(i, this.uppercaseBox.isSelected(), this.lowercaseBox.isSelected(), this.digitsBox.isSelected(), this.extraOption1Box.isSelected(), this.extraOption2Box.isSelected(), this.extraOption3Box.isSelected(), this.extraOption4Box.isSelected(), this.extraOption5Box.isSelected(), this.specialCharsBox.isSelected(), this.bracketsBox.isSelected(), this.prefixField.getText(), this.suffixField.getText()));

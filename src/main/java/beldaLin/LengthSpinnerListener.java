@@ -4,7 +4,6 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.text.ParseException;
 
-import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
 import javax.swing.JSpinner;
 
@@ -27,7 +26,7 @@ final class LengthSpinnerListener implements PropertyChangeListener
     catch(ParseException ex)
     {
       // Show warning.
-      JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 32 for Lenght of Password.       ", "Warning", JOptionPane.WARNING_MESSAGE, new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+      JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 32 for Lenght of Password.       ", "Warning", JOptionPane.WARNING_MESSAGE, Window.warningIcon());
 
       // Reset to the default value.
       lengthSpinner.setValue(0);
@@ -41,7 +40,7 @@ final class LengthSpinnerListener implements PropertyChangeListener
     if (value < 8 )
     {
       // Show warning.
-      JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 32 for Lenght of Password.       ", "Warning", JOptionPane.WARNING_MESSAGE, new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+      JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 32 for Lenght of Password.       ", "Warning", JOptionPane.WARNING_MESSAGE, Window.warningIcon());
 
       // Clamp to the minimum.
       lengthSpinner.setValue(0);
@@ -52,7 +51,7 @@ final class LengthSpinnerListener implements PropertyChangeListener
     if (value > 32)
     {
       // Show warning.
-      JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 32 for Lenght of Password.       ", "Warning", JOptionPane.WARNING_MESSAGE, new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+      JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 32 for Lenght of Password.       ", "Warning", JOptionPane.WARNING_MESSAGE, Window.warningIcon());
 
       // Clamp to the maximum.
       lengthSpinner.setValue(0);

@@ -4,7 +4,6 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.text.ParseException;
 
-import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
 import javax.swing.JSpinner;
 
@@ -20,20 +19,20 @@ final class PasswordCountValidator implements PropertyChangeListener {
 		try {
 			this.countSpinner.commitEdit();
 		} catch (ParseException localParseException) {
-			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", 2, new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", 2, Window.warningIcon());
 
 			this.countSpinner.setValue(Integer.valueOf(0));
 			this.countSpinner.setValue(Integer.valueOf(24));
 		}
 		int i;
 		if ((i = ((Integer) this.countSpinner.getValue()).intValue()) < 8) {
-			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", 2, new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", 2, Window.warningIcon());
 
 			this.countSpinner.setValue(Integer.valueOf(0));
 			this.countSpinner.setValue(Integer.valueOf(8));
 		}
 		if (i > 128) {
-			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", 2, new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", 2, Window.warningIcon());
 
 			this.countSpinner.setValue(Integer.valueOf(0));
 			this.countSpinner.setValue(Integer.valueOf(128));

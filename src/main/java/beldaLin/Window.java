@@ -8,11 +8,13 @@ import java.awt.GridLayout;
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
+import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -233,7 +235,12 @@ public class Window {
 	}
 
 	private static void showWarning(String message) {
-		JOptionPane.showMessageDialog(frame, message, "Warning", JOptionPane.WARNING_MESSAGE,
-				new ImageIcon(Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png")));
+		JOptionPane.showMessageDialog(frame, message, "Warning", JOptionPane.WARNING_MESSAGE, warningIcon());
+	}
+
+	/** The toolkit's warning icon, or null, which shows the look and feel's own, on a runtime without it. */
+	static Icon warningIcon() {
+		URL icon = Window.class.getResource("/com/sun/javafx/scene/control/skin/modena/dialog-warning@2x.png");
+		return icon == null ? null : new ImageIcon(icon);
 	}
 }

@@ -12,9 +12,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Desktop;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.ParseException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -25,6 +28,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JFormattedTextField;
+import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JProgressBar;
@@ -118,6 +122,31 @@ class WindowTest {
 			assertNotNull(warnings.get(0).getIcon());
 			assertTrue(String.valueOf(warnings.get(0).getMessage()).contains(c[0] == length ? "32" : "128"));
 			assertEquals(c[2], ((JSpinner) c[0]).getValue());
+		}
+	}
+
+	@Test
+	void warningsShowOnARuntimeWithoutTheToolkitIcon() throws Exception {
+		try (URLClassLoader bare = new URLClassLoader(
+				new URL[] { Window.class.getProtectionDomain().getCodeSource().getLocation() },
+				ClassLoader.getPlatformClassLoader())) {
+			Class<?> window = bare.loadClass(Window.class.getName());
+			window.getMethod("main", String[].class).invoke(null, (Object) null);
+			SwingUtilities.invokeAndWait(() -> {
+			});
+			JFrame frame = (JFrame) window.getField("frame").get(null);
+			List<JOptionPane> warnings = new ArrayList<JOptionPane>(act(button(frame, JButton.class, "Open profile")::doClick));
+			act(() -> button(frame, JCheckBox.class, "Digits").setSelected(false));
+			warnings.addAll(act(button(frame, JButton.class, "Generate")::doClick));
+			for (JSpinner spinner : all(frame, JSpinner.class)) {
+				warnings.addAll(type(spinner, "5"));
+			}
+			act(frame::dispose);
+			String shown = warnings.stream().map(w -> String.valueOf(w.getMessage())).collect(Collectors.joining("\n"));
+			for (String message : new String[] { "No profile saved yet.", "select at least", "32 for Lenght",
+					"128 for Number" }) {
+				assertTrue(shown.contains(message), message);
+			}
 		}
 	}
 
