@@ -15,42 +15,42 @@ import javax.swing.JTextField;
 final class OpenProfileButtonListener implements ActionListener
 {
   private final File settingsFile;
-  private final JSpinner minLengthSpinner;
-  private final JSpinner maxLengthSpinner;
+  private final JSpinner lengthSpinner;
+  private final JSpinner countSpinner;
   private final JCheckBox uppercaseBox;
   private final JCheckBox lowercaseBox;
   private final JCheckBox digitsBox;
-  private final JCheckBox symbolsBox;
-  private final JCheckBox excludeSimilarBox;
-  private final JCheckBox excludeAmbiguousBox;
-  private final JCheckBox requireEachTypeBox;
-  private final JCheckBox avoidRepeatsBox;
-  private final JCheckBox saveToFileBox;
-  private final JCheckBox showPasswordBox;
-  private final JTextField passwordField;
-  private final JTextField commentField;
+  private final JCheckBox minusBox;
+  private final JCheckBox underlineBox;
+  private final JCheckBox dotBox;
+  private final JCheckBox atBox;
+  private final JCheckBox hashBox;
+  private final JCheckBox specialCharsBox;
+  private final JCheckBox bracketsBox;
+  private final JTextField prefixField;
+  private final JTextField suffixField;
   private final JComboBox presetCombo;
   private final JProgressBar progressBar;
   private final JTextArea outputArea;
   private final JTabbedPane tabbedPane;
 
-  OpenProfileButtonListener(Window Window, File settingsFile, JSpinner minLengthSpinner, JSpinner maxLengthSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox symbolsBox, JCheckBox excludeSimilarBox, JCheckBox excludeAmbiguousBox, JCheckBox requireEachTypeBox, JCheckBox avoidRepeatsBox, JCheckBox saveToFileBox, JCheckBox showPasswordBox, JTextField passwordField, JTextField commentField, JComboBox presetCombo, JProgressBar progressBar, JTextArea outputArea, JTabbedPane tabbedPane)
+  OpenProfileButtonListener(Window Window, File settingsFile, JSpinner lengthSpinner, JSpinner countSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox minusBox, JCheckBox underlineBox, JCheckBox dotBox, JCheckBox atBox, JCheckBox hashBox, JCheckBox specialCharsBox, JCheckBox bracketsBox, JTextField prefixField, JTextField suffixField, JComboBox presetCombo, JProgressBar progressBar, JTextArea outputArea, JTabbedPane tabbedPane)
   {
     this.settingsFile = settingsFile;
-    this.minLengthSpinner = minLengthSpinner;
-    this.maxLengthSpinner = maxLengthSpinner;
+    this.lengthSpinner = lengthSpinner;
+    this.countSpinner = countSpinner;
     this.uppercaseBox = uppercaseBox;
     this.lowercaseBox = lowercaseBox;
     this.digitsBox = digitsBox;
-    this.symbolsBox = symbolsBox;
-    this.excludeSimilarBox = excludeSimilarBox;
-    this.excludeAmbiguousBox = excludeAmbiguousBox;
-    this.requireEachTypeBox = requireEachTypeBox;
-    this.avoidRepeatsBox = avoidRepeatsBox;
-    this.saveToFileBox = saveToFileBox;
-    this.showPasswordBox = showPasswordBox;
-    this.passwordField = passwordField;
-    this.commentField = commentField;
+    this.minusBox = minusBox;
+    this.underlineBox = underlineBox;
+    this.dotBox = dotBox;
+    this.atBox = atBox;
+    this.hashBox = hashBox;
+    this.specialCharsBox = specialCharsBox;
+    this.bracketsBox = bracketsBox;
+    this.prefixField = prefixField;
+    this.suffixField = suffixField;
     this.presetCombo = presetCombo;
     this.progressBar = progressBar;
     this.outputArea = outputArea;
@@ -66,20 +66,20 @@ final class OpenProfileButtonListener implements ActionListener
     if (settings != null)
     {
       // Set the settings.
-      minLengthSpinner.setValue(Integer.valueOf(settings[0]));
-      maxLengthSpinner.setValue(Integer.valueOf(settings[1]));
+      lengthSpinner.setValue(Integer.valueOf(settings[0]));
+      countSpinner.setValue(Integer.valueOf(settings[1]));
       uppercaseBox.setSelected(Boolean.valueOf(settings[2]));
       lowercaseBox.setSelected(Boolean.valueOf(settings[3]));
       digitsBox.setSelected(Boolean.valueOf(settings[4]));
-      symbolsBox.setSelected(Boolean.valueOf(settings[5]));
-      excludeSimilarBox.setSelected(Boolean.valueOf(settings[6]));
-      excludeAmbiguousBox.setSelected(Boolean.valueOf(settings[7]));
-      requireEachTypeBox.setSelected(Boolean.valueOf(settings[8]));
-      avoidRepeatsBox.setSelected(Boolean.valueOf(settings[9]));
-      saveToFileBox.setSelected(Boolean.valueOf(settings[10]));
-      showPasswordBox.setSelected(Boolean.valueOf(settings[11]));
-      passwordField.setText(String.valueOf(settings[12]));
-      commentField.setText("");
+      minusBox.setSelected(Boolean.valueOf(settings[5]));
+      underlineBox.setSelected(Boolean.valueOf(settings[6]));
+      dotBox.setSelected(Boolean.valueOf(settings[7]));
+      atBox.setSelected(Boolean.valueOf(settings[8]));
+      hashBox.setSelected(Boolean.valueOf(settings[9]));
+      specialCharsBox.setSelected(Boolean.valueOf(settings[10]));
+      bracketsBox.setSelected(Boolean.valueOf(settings[11]));
+      prefixField.setText(String.valueOf(settings[12]));
+      suffixField.setText("");
       presetCombo.setSelectedIndex(0);
       progressBar.setValue(0);
       outputArea.setText("");

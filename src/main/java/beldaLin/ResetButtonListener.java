@@ -12,40 +12,40 @@ import javax.swing.JTextField;
 
 final class ResetButtonListener implements ActionListener
 {
-  private final JSpinner minLengthSpinner;
-  private final JSpinner maxLengthSpinner;
+  private final JSpinner lengthSpinner;
+  private final JSpinner countSpinner;
   private final JCheckBox uppercaseBox;
   private final JCheckBox lowercaseBox;
   private final JCheckBox digitsBox;
-  private final JCheckBox symbolsBox;
-  private final JCheckBox excludeSimilarBox;
-  private final JCheckBox excludeAmbiguousBox;
-  private final JCheckBox requireEachTypeBox;
-  private final JCheckBox avoidRepeatsBox;
-  private final JCheckBox saveToFileBox;
-  private final JCheckBox showPasswordBox;
-  private final JTextField passwordField;
-  private final JTextField commentField;
+  private final JCheckBox minusBox;
+  private final JCheckBox underlineBox;
+  private final JCheckBox dotBox;
+  private final JCheckBox atBox;
+  private final JCheckBox hashBox;
+  private final JCheckBox specialCharsBox;
+  private final JCheckBox bracketsBox;
+  private final JTextField prefixField;
+  private final JTextField suffixField;
   private final JComboBox presetCombo;
   private final JProgressBar progressBar;
   private final JTextArea outputArea;
 
-  ResetButtonListener(Window Window, JSpinner minLengthSpinner, JSpinner maxLengthSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox symbolsBox, JCheckBox excludeSimilarBox, JCheckBox excludeAmbiguousBox, JCheckBox requireEachTypeBox, JCheckBox avoidRepeatsBox, JCheckBox saveToFileBox, JCheckBox showPasswordBox, JTextField passwordField, JTextField commentField, JComboBox presetCombo, JProgressBar progressBar, JTextArea outputArea)
+  ResetButtonListener(Window Window, JSpinner lengthSpinner, JSpinner countSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox minusBox, JCheckBox underlineBox, JCheckBox dotBox, JCheckBox atBox, JCheckBox hashBox, JCheckBox specialCharsBox, JCheckBox bracketsBox, JTextField prefixField, JTextField suffixField, JComboBox presetCombo, JProgressBar progressBar, JTextArea outputArea)
   {
-    this.minLengthSpinner = minLengthSpinner;
-    this.maxLengthSpinner = maxLengthSpinner;
+    this.lengthSpinner = lengthSpinner;
+    this.countSpinner = countSpinner;
     this.uppercaseBox = uppercaseBox;
     this.lowercaseBox = lowercaseBox;
     this.digitsBox = digitsBox;
-    this.symbolsBox = symbolsBox;
-    this.excludeSimilarBox = excludeSimilarBox;
-    this.excludeAmbiguousBox = excludeAmbiguousBox;
-    this.requireEachTypeBox = requireEachTypeBox;
-    this.avoidRepeatsBox = avoidRepeatsBox;
-    this.saveToFileBox = saveToFileBox;
-    this.showPasswordBox = showPasswordBox;
-    this.passwordField = passwordField;
-    this.commentField = commentField;
+    this.minusBox = minusBox;
+    this.underlineBox = underlineBox;
+    this.dotBox = dotBox;
+    this.atBox = atBox;
+    this.hashBox = hashBox;
+    this.specialCharsBox = specialCharsBox;
+    this.bracketsBox = bracketsBox;
+    this.prefixField = prefixField;
+    this.suffixField = suffixField;
     this.presetCombo = presetCombo;
     this.progressBar = progressBar;
     this.outputArea = outputArea;
@@ -54,22 +54,22 @@ final class ResetButtonListener implements ActionListener
   public final void actionPerformed(ActionEvent evt)
   {
     // Reset settings to default.
-    minLengthSpinner.setValue(0);
-    minLengthSpinner.setValue(12);
-    maxLengthSpinner.setValue(0);
-    maxLengthSpinner.setValue(24);
+    lengthSpinner.setValue(0);
+    lengthSpinner.setValue(12);
+    countSpinner.setValue(0);
+    countSpinner.setValue(24);
     uppercaseBox.setSelected(true);
     lowercaseBox.setSelected(true);
     digitsBox.setSelected(true);
-    symbolsBox.setSelected(true);
-    excludeSimilarBox.setSelected(false);
-    excludeAmbiguousBox.setSelected(false);
-    requireEachTypeBox.setSelected(false);
-    avoidRepeatsBox.setSelected(false);
-    saveToFileBox.setSelected(false);
-    showPasswordBox.setSelected(false);
-    passwordField.setText("");
-    commentField.setText("");
+    minusBox.setSelected(true);
+    underlineBox.setSelected(false);
+    dotBox.setSelected(false);
+    atBox.setSelected(false);
+    hashBox.setSelected(false);
+    specialCharsBox.setSelected(false);
+    bracketsBox.setSelected(false);
+    prefixField.setText("");
+    suffixField.setText("");
     presetCombo.setSelectedIndex(0);
     progressBar.setValue(0);
     outputArea.setText("");

@@ -11,41 +11,41 @@ import javax.swing.JTextField;
 final class SaveProfileButtonListener implements ActionListener
 {
   private final File settingsFile;
-  private final JSpinner minLengthSpinner;
-  private final JSpinner maxLengthSpinner;
+  private final JSpinner lengthSpinner;
+  private final JSpinner countSpinner;
   private final JCheckBox uppercaseBox;
   private final JCheckBox lowercaseBox;
   private final JCheckBox digitsBox;
-  private final JCheckBox symbolsBox;
-  private final JCheckBox excludeSimilarBox;
-  private final JCheckBox excludeAmbiguousBox;
-  private final JCheckBox requireEachTypeBox;
-  private final JCheckBox avoidRepeatsBox;
-  private final JCheckBox saveToFileBox;
-  private final JCheckBox showPasswordBox;
-  private final JTextField passwordField;
+  private final JCheckBox minusBox;
+  private final JCheckBox underlineBox;
+  private final JCheckBox dotBox;
+  private final JCheckBox atBox;
+  private final JCheckBox hashBox;
+  private final JCheckBox specialCharsBox;
+  private final JCheckBox bracketsBox;
+  private final JTextField prefixField;
 
-  SaveProfileButtonListener(Window Window, File settingsFile, JSpinner minLengthSpinner, JSpinner maxLengthSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox symbolsBox, JCheckBox excludeSimilarBox, JCheckBox excludeAmbiguousBox, JCheckBox requireEachTypeBox, JCheckBox avoidRepeatsBox, JCheckBox saveToFileBox, JCheckBox showPasswordBox, JTextField passwordField)
+  SaveProfileButtonListener(Window Window, File settingsFile, JSpinner lengthSpinner, JSpinner countSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox minusBox, JCheckBox underlineBox, JCheckBox dotBox, JCheckBox atBox, JCheckBox hashBox, JCheckBox specialCharsBox, JCheckBox bracketsBox, JTextField prefixField)
   {
     this.settingsFile = settingsFile;
-    this.minLengthSpinner = minLengthSpinner;
-    this.maxLengthSpinner = maxLengthSpinner;
+    this.lengthSpinner = lengthSpinner;
+    this.countSpinner = countSpinner;
     this.uppercaseBox = uppercaseBox;
     this.lowercaseBox = lowercaseBox;
     this.digitsBox = digitsBox;
-    this.symbolsBox = symbolsBox;
-    this.excludeSimilarBox = excludeSimilarBox;
-    this.excludeAmbiguousBox = excludeAmbiguousBox;
-    this.requireEachTypeBox = requireEachTypeBox;
-    this.avoidRepeatsBox = avoidRepeatsBox;
-    this.saveToFileBox = saveToFileBox;
-    this.showPasswordBox = showPasswordBox;
-    this.passwordField = passwordField;
+    this.minusBox = minusBox;
+    this.underlineBox = underlineBox;
+    this.dotBox = dotBox;
+    this.atBox = atBox;
+    this.hashBox = hashBox;
+    this.specialCharsBox = specialCharsBox;
+    this.bracketsBox = bracketsBox;
+    this.prefixField = prefixField;
   }
 
   public final void actionPerformed(ActionEvent evt)
   {
     // Save profile.
-    Window.saveProfile(settingsFile, minLengthSpinner.getValue(), maxLengthSpinner.getValue(), uppercaseBox.isSelected(), lowercaseBox.isSelected(), digitsBox.isSelected(), symbolsBox.isSelected(), excludeSimilarBox.isSelected(), excludeAmbiguousBox.isSelected(), requireEachTypeBox.isSelected(), avoidRepeatsBox.isSelected(), saveToFileBox.isSelected(), showPasswordBox.isSelected(), passwordField.getText());
+    Window.saveProfile(settingsFile, lengthSpinner.getValue(), countSpinner.getValue(), uppercaseBox.isSelected(), lowercaseBox.isSelected(), digitsBox.isSelected(), minusBox.isSelected(), underlineBox.isSelected(), dotBox.isSelected(), atBox.isSelected(), hashBox.isSelected(), specialCharsBox.isSelected(), bracketsBox.isSelected(), prefixField.getText());
   }
 }
