@@ -11,14 +11,14 @@ import javax.swing.JTextArea;
 final class CopyPasswordsAction implements ActionListener {
 	private final JTextArea outputArea;
 
-	CopyPasswordsAction(Window paramWindow, JTextArea paramJTextArea) {
-		this.outputArea = paramJTextArea;
+	CopyPasswordsAction(Window window, JTextArea outputArea) {
+		this.outputArea = outputArea;
 	}
 
 	@Override
-	public final void actionPerformed(ActionEvent paramActionEvent) {
-		StringSelection localStringSelection = new StringSelection(this.outputArea.getText());
-		Clipboard localClipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
-		localClipboard.setContents(localStringSelection, null);
+	public final void actionPerformed(ActionEvent evt) {
+		StringSelection selection = new StringSelection(this.outputArea.getText());
+		Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
+		clipboard.setContents(selection, null);
 	}
 }

@@ -12,9 +12,9 @@ final class CopySelectedListener implements ActionListener
 {
   private final JTextArea textArea;
 
-  CopySelectedListener(Window Window, JTextArea textArea1)
+  CopySelectedListener(Window window, JTextArea textArea)
   {
-    textArea = textArea1;
+    this.textArea = textArea;
   }
 
   public final void actionPerformed(ActionEvent evt)

@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 final class ExitListener implements ActionListener
 {
-  ExitListener(Window Window)
+  ExitListener(Window window)
   {
   }
 

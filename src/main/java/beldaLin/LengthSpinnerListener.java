@@ -11,7 +11,7 @@ final class LengthSpinnerListener implements PropertyChangeListener
 {
   private final JSpinner lengthSpinner;
 
-  LengthSpinnerListener(Window Window, JSpinner lengthSpinner)
+  LengthSpinnerListener(Window window, JSpinner lengthSpinner)
   {
     this.lengthSpinner = lengthSpinner;
   }

@@ -34,7 +34,7 @@ final class OpenProfileButtonListener implements ActionListener
   private final JTextArea outputArea;
   private final JTabbedPane tabbedPane;
 
-  OpenProfileButtonListener(Window Window, File settingsFile, JSpinner lengthSpinner, JSpinner countSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox minusBox, JCheckBox underlineBox, JCheckBox dotBox, JCheckBox atBox, JCheckBox hashBox, JCheckBox specialCharsBox, JCheckBox bracketsBox, JTextField prefixField, JTextField suffixField, JComboBox presetCombo, JProgressBar progressBar, JTextArea outputArea, JTabbedPane tabbedPane)
+  OpenProfileButtonListener(Window window, File settingsFile, JSpinner lengthSpinner, JSpinner countSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox minusBox, JCheckBox underlineBox, JCheckBox dotBox, JCheckBox atBox, JCheckBox hashBox, JCheckBox specialCharsBox, JCheckBox bracketsBox, JTextField prefixField, JTextField suffixField, JComboBox presetCombo, JProgressBar progressBar, JTextArea outputArea, JTabbedPane tabbedPane)
   {
     this.settingsFile = settingsFile;
     this.lengthSpinner = lengthSpinner;

@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class OpenWebsiteAction implements ActionListener {
-	OpenWebsiteAction(Window paramWindow) {
+	OpenWebsiteAction(Window window) {
 	}
 
 	@Override
-	public final void actionPerformed(ActionEvent paramActionEvent) {
+	public final void actionPerformed(ActionEvent evt) {
 		Window.openUrl("https://vendor.example/");
 	}
 }

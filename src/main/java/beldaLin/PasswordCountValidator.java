@@ -10,15 +10,15 @@ import javax.swing.JSpinner;
 final class PasswordCountValidator implements PropertyChangeListener {
 	private final JSpinner countSpinner;
 
-	PasswordCountValidator(Window paramWindow, JSpinner paramJSpinner) {
-		this.countSpinner = paramJSpinner;
+	PasswordCountValidator(Window window, JSpinner countSpinner) {
+		this.countSpinner = countSpinner;
 	}
 
 	@Override
-	public final void propertyChange(PropertyChangeEvent paramPropertyChangeEvent) {
+	public final void propertyChange(PropertyChangeEvent evt) {
 		try {
 			this.countSpinner.commitEdit();
-		} catch (ParseException localParseException) {
+		} catch (ParseException ex) {
 			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", 2, Window.warningIcon());
 
 			this.countSpinner.setValue(Integer.valueOf(0));

@@ -12,9 +12,9 @@ final class PopupCopySelectedListener implements ActionListener
 {
   private final JTextArea textArea;
 
-  PopupCopySelectedListener(Window Window, JTextArea textArea1)
+  PopupCopySelectedListener(Window window, JTextArea textArea)
   {
-    textArea = textArea1;
+    this.textArea = textArea;
   }
 
   public final void actionPerformed(ActionEvent evt)

@@ -15,41 +15,41 @@ final class PresetSelectionAction implements ActionListener {
 	private final JCheckBox uppercaseBox;
 	private final JCheckBox lowercaseBox;
 	private final JCheckBox digitsBox;
-	private final JCheckBox extraOption1Box;
-	private final JCheckBox extraOption2Box;
-	private final JCheckBox extraOption3Box;
-	private final JCheckBox extraOption4Box;
-	private final JCheckBox extraOption5Box;
+	private final JCheckBox minusBox;
+	private final JCheckBox underlineBox;
+	private final JCheckBox dotBox;
+	private final JCheckBox atBox;
+	private final JCheckBox hashBox;
 	private final JCheckBox specialCharsBox;
 	private final JCheckBox bracketsBox;
 	private final JTextField prefixField;
 	private final JTextField suffixField;
 
-	PresetSelectionAction(Window paramWindow, JComboBox paramJComboBox, JSpinner paramJSpinner1,
-			JSpinner paramJSpinner2, JCheckBox paramJCheckBox1, JCheckBox paramJCheckBox2,
-			JCheckBox paramJCheckBox3, JCheckBox paramJCheckBox4, JCheckBox paramJCheckBox5,
-			JCheckBox paramJCheckBox6, JCheckBox paramJCheckBox7, JCheckBox paramJCheckBox8,
-			JCheckBox paramJCheckBox9, JCheckBox paramJCheckBox10, JTextField paramJTextField1,
-			JTextField paramJTextField2) {
-		this.presetComboBox = paramJComboBox;
-		this.lengthSpinner = paramJSpinner1;
-		this.countSpinner = paramJSpinner2;
-		this.uppercaseBox = paramJCheckBox1;
-		this.lowercaseBox = paramJCheckBox2;
-		this.digitsBox = paramJCheckBox3;
-		this.extraOption1Box = paramJCheckBox4;
-		this.extraOption2Box = paramJCheckBox5;
-		this.extraOption3Box = paramJCheckBox6;
-		this.extraOption4Box = paramJCheckBox7;
-		this.extraOption5Box = paramJCheckBox8;
-		this.specialCharsBox = paramJCheckBox9;
-		this.bracketsBox = paramJCheckBox10;
-		this.prefixField = paramJTextField1;
-		this.suffixField = paramJTextField2;
+	PresetSelectionAction(Window window, JComboBox presetComboBox, JSpinner lengthSpinner,
+			JSpinner countSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox,
+			JCheckBox digitsBox, JCheckBox minusBox, JCheckBox underlineBox,
+			JCheckBox dotBox, JCheckBox atBox, JCheckBox hashBox,
+			JCheckBox specialCharsBox, JCheckBox bracketsBox, JTextField prefixField,
+			JTextField suffixField) {
+		this.presetComboBox = presetComboBox;
+		this.lengthSpinner = lengthSpinner;
+		this.countSpinner = countSpinner;
+		this.uppercaseBox = uppercaseBox;
+		this.lowercaseBox = lowercaseBox;
+		this.digitsBox = digitsBox;
+		this.minusBox = minusBox;
+		this.underlineBox = underlineBox;
+		this.dotBox = dotBox;
+		this.atBox = atBox;
+		this.hashBox = hashBox;
+		this.specialCharsBox = specialCharsBox;
+		this.bracketsBox = bracketsBox;
+		this.prefixField = prefixField;
+		this.suffixField = suffixField;
 	}
 
 	@Override
-	public final void actionPerformed(ActionEvent paramActionEvent) {
+	public final void actionPerformed(ActionEvent evt) {
 		if (this.presetComboBox.getSelectedIndex() != 0) {
 			if (this.presetComboBox.getSelectedIndex() == 1) {
 				this.lengthSpinner.setValue(Integer.valueOf(0));
@@ -59,11 +59,11 @@ final class PresetSelectionAction implements ActionListener {
 				this.uppercaseBox.setSelected(true);
 				this.lowercaseBox.setSelected(true);
 				this.digitsBox.setSelected(true);
-				this.extraOption1Box.setSelected(true);
-				this.extraOption2Box.setSelected(true);
-				this.extraOption3Box.setSelected(true);
-				this.extraOption4Box.setSelected(true);
-				this.extraOption5Box.setSelected(true);
+				this.minusBox.setSelected(true);
+				this.underlineBox.setSelected(true);
+				this.dotBox.setSelected(true);
+				this.atBox.setSelected(true);
+				this.hashBox.setSelected(true);
 				this.specialCharsBox.setSelected(false);
 				this.bracketsBox.setSelected(false);
 				this.prefixField.setText("");
@@ -76,11 +76,11 @@ final class PresetSelectionAction implements ActionListener {
 				this.uppercaseBox.setSelected(true);
 				this.lowercaseBox.setSelected(true);
 				this.digitsBox.setSelected(true);
-				this.extraOption1Box.setSelected(false);
-				this.extraOption2Box.setSelected(false);
-				this.extraOption3Box.setSelected(false);
-				this.extraOption4Box.setSelected(false);
-				this.extraOption5Box.setSelected(false);
+				this.minusBox.setSelected(false);
+				this.underlineBox.setSelected(false);
+				this.dotBox.setSelected(false);
+				this.atBox.setSelected(false);
+				this.hashBox.setSelected(false);
 				this.specialCharsBox.setSelected(true);
 				this.bracketsBox.setSelected(false);
 				this.prefixField.setText("");
@@ -93,11 +93,11 @@ final class PresetSelectionAction implements ActionListener {
 				this.uppercaseBox.setSelected(true);
 				this.lowercaseBox.setSelected(true);
 				this.digitsBox.setSelected(true);
-				this.extraOption1Box.setSelected(false);
-				this.extraOption2Box.setSelected(false);
-				this.extraOption3Box.setSelected(false);
-				this.extraOption4Box.setSelected(false);
-				this.extraOption5Box.setSelected(false);
+				this.minusBox.setSelected(false);
+				this.underlineBox.setSelected(false);
+				this.dotBox.setSelected(false);
+				this.atBox.setSelected(false);
+				this.hashBox.setSelected(false);
 				this.specialCharsBox.setSelected(true);
 				this.bracketsBox.setSelected(true);
 				this.prefixField.setText("");

@@ -30,7 +30,7 @@ final class ResetButtonListener implements ActionListener
   private final JProgressBar progressBar;
   private final JTextArea outputArea;
 
-  ResetButtonListener(Window Window, JSpinner lengthSpinner, JSpinner countSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox minusBox, JCheckBox underlineBox, JCheckBox dotBox, JCheckBox atBox, JCheckBox hashBox, JCheckBox specialCharsBox, JCheckBox bracketsBox, JTextField prefixField, JTextField suffixField, JComboBox presetCombo, JProgressBar progressBar, JTextArea outputArea)
+  ResetButtonListener(Window window, JSpinner lengthSpinner, JSpinner countSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox minusBox, JCheckBox underlineBox, JCheckBox dotBox, JCheckBox atBox, JCheckBox hashBox, JCheckBox specialCharsBox, JCheckBox bracketsBox, JTextField prefixField, JTextField suffixField, JComboBox presetCombo, JProgressBar progressBar, JTextArea outputArea)
   {
     this.lengthSpinner = lengthSpinner;
     this.countSpinner = countSpinner;

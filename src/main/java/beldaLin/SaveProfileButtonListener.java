@@ -25,7 +25,7 @@ final class SaveProfileButtonListener implements ActionListener
   private final JCheckBox bracketsBox;
   private final JTextField prefixField;
 
-  SaveProfileButtonListener(Window Window, File settingsFile, JSpinner lengthSpinner, JSpinner countSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox minusBox, JCheckBox underlineBox, JCheckBox dotBox, JCheckBox atBox, JCheckBox hashBox, JCheckBox specialCharsBox, JCheckBox bracketsBox, JTextField prefixField)
+  SaveProfileButtonListener(Window window, File settingsFile, JSpinner lengthSpinner, JSpinner countSpinner, JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox, JCheckBox minusBox, JCheckBox underlineBox, JCheckBox dotBox, JCheckBox atBox, JCheckBox hashBox, JCheckBox specialCharsBox, JCheckBox bracketsBox, JTextField prefixField)
   {
     this.settingsFile = settingsFile;
     this.lengthSpinner = lengthSpinner;

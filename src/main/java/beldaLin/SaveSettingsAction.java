@@ -15,38 +15,38 @@ final class SaveSettingsAction implements ActionListener {
 	private final JCheckBox uppercaseBox;
 	private final JCheckBox lowercaseBox;
 	private final JCheckBox digitsBox;
-	private final JCheckBox extraOption1Box;
-	private final JCheckBox extraOption2Box;
-	private final JCheckBox extraOption3Box;
-	private final JCheckBox extraOption4Box;
-	private final JCheckBox extraOption5Box;
+	private final JCheckBox minusBox;
+	private final JCheckBox underlineBox;
+	private final JCheckBox dotBox;
+	private final JCheckBox atBox;
+	private final JCheckBox hashBox;
 	private final JCheckBox specialCharsBox;
 	private final JCheckBox bracketsBox;
 	private final JTextField prefixField;
 
-	SaveSettingsAction(Window paramWindow, File paramFile, JSpinner paramJSpinner1, JSpinner paramJSpinner2,
-			JCheckBox paramJCheckBox1, JCheckBox paramJCheckBox2, JCheckBox paramJCheckBox3,
-			JCheckBox paramJCheckBox4, JCheckBox paramJCheckBox5, JCheckBox paramJCheckBox6,
-			JCheckBox paramJCheckBox7, JCheckBox paramJCheckBox8, JCheckBox paramJCheckBox9,
-			JCheckBox paramJCheckBox10, JTextField paramJTextField) {
-		this.file = paramFile;
-		this.lengthSpinner = paramJSpinner1;
-		this.countSpinner = paramJSpinner2;
-		this.uppercaseBox = paramJCheckBox1;
-		this.lowercaseBox = paramJCheckBox2;
-		this.digitsBox = paramJCheckBox3;
-		this.extraOption1Box = paramJCheckBox4;
-		this.extraOption2Box = paramJCheckBox5;
-		this.extraOption3Box = paramJCheckBox6;
-		this.extraOption4Box = paramJCheckBox7;
-		this.extraOption5Box = paramJCheckBox8;
-		this.specialCharsBox = paramJCheckBox9;
-		this.bracketsBox = paramJCheckBox10;
-		this.prefixField = paramJTextField;
+	SaveSettingsAction(Window window, File file, JSpinner lengthSpinner, JSpinner countSpinner,
+			JCheckBox uppercaseBox, JCheckBox lowercaseBox, JCheckBox digitsBox,
+			JCheckBox minusBox, JCheckBox underlineBox, JCheckBox dotBox,
+			JCheckBox atBox, JCheckBox hashBox, JCheckBox specialCharsBox,
+			JCheckBox bracketsBox, JTextField prefixField) {
+		this.file = file;
+		this.lengthSpinner = lengthSpinner;
+		this.countSpinner = countSpinner;
+		this.uppercaseBox = uppercaseBox;
+		this.lowercaseBox = lowercaseBox;
+		this.digitsBox = digitsBox;
+		this.minusBox = minusBox;
+		this.underlineBox = underlineBox;
+		this.dotBox = dotBox;
+		this.atBox = atBox;
+		this.hashBox = hashBox;
+		this.specialCharsBox = specialCharsBox;
+		this.bracketsBox = bracketsBox;
+		this.prefixField = prefixField;
 	}
 
 	@Override
-	public final void actionPerformed(ActionEvent paramActionEvent) {
-		Window.saveProfile(this.file, this.lengthSpinner.getValue(), this.countSpinner.getValue(), this.uppercaseBox.isSelected(), this.lowercaseBox.isSelected(), this.digitsBox.isSelected(), this.extraOption1Box.isSelected(), this.extraOption2Box.isSelected(), this.extraOption3Box.isSelected(), this.extraOption4Box.isSelected(), this.extraOption5Box.isSelected(), this.specialCharsBox.isSelected(), this.bracketsBox.isSelected(), this.prefixField.getText());
+	public final void actionPerformed(ActionEvent evt) {
+		Window.saveProfile(this.file, this.lengthSpinner.getValue(), this.countSpinner.getValue(), this.uppercaseBox.isSelected(), this.lowercaseBox.isSelected(), this.digitsBox.isSelected(), this.minusBox.isSelected(), this.underlineBox.isSelected(), this.dotBox.isSelected(), this.atBox.isSelected(), this.hashBox.isSelected(), this.specialCharsBox.isSelected(), this.bracketsBox.isSelected(), this.prefixField.getText());
 	}
 }

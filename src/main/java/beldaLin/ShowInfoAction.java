@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class ShowInfoAction implements ActionListener {
-	ShowInfoAction(Window paramWindow) {
+	ShowInfoAction(Window window) {
 	}
 
 	@Override
-	public final void actionPerformed(ActionEvent paramActionEvent) {
+	public final void actionPerformed(ActionEvent evt) {
 		Window.showAbout();
 	}
 }
