@@ -62,7 +62,7 @@ final class GeneratePasswordsAction implements ActionListener {
 		this.outputArea.setText("");
 		if (length < 8) {
 			JOptionPane.showMessageDialog(Window.frame,
-					"Please, enter a minimum value of 8 for Lenght of Password.       ", "Warning", 2,
+					"Please, enter a minimum value of 8 for Lenght of Password.       ", "Warning", JOptionPane.WARNING_MESSAGE,
 					Window.warningIcon());
 			this.passwordLengthSpinner.setValue(Integer.valueOf(0));
 			this.passwordLengthSpinner.setValue(Integer.valueOf(8));
@@ -70,7 +70,7 @@ final class GeneratePasswordsAction implements ActionListener {
 		}
 		if (length > 32) {
 			JOptionPane.showMessageDialog(Window.frame,
-					"Please, enter a maximum value of 32 for Lenght of Password.       ", "Warning", 2,
+					"Please, enter a maximum value of 32 for Lenght of Password.       ", "Warning", JOptionPane.WARNING_MESSAGE,
 					Window.warningIcon());
 			this.passwordLengthSpinner.setValue(Integer.valueOf(0));
 			this.passwordLengthSpinner.setValue(Integer.valueOf(32));
@@ -78,7 +78,7 @@ final class GeneratePasswordsAction implements ActionListener {
 		}
 		if (count < 8) {
 			JOptionPane.showMessageDialog(Window.frame,
-					"Please, enter a minimum value of 8 for Number of Passwords.       ", "Warning", 2,
+					"Please, enter a minimum value of 8 for Number of Passwords.       ", "Warning", JOptionPane.WARNING_MESSAGE,
 					Window.warningIcon());
 			this.passwordCountSpinner.setValue(Integer.valueOf(0));
 			this.passwordCountSpinner.setValue(Integer.valueOf(8));
@@ -86,7 +86,7 @@ final class GeneratePasswordsAction implements ActionListener {
 		}
 		if (count > 128) {
 			JOptionPane.showMessageDialog(Window.frame,
-					"Please, enter a maximum value of 128 for Number of Passwords.       ", "Warning", 2,
+					"Please, enter a maximum value of 128 for Number of Passwords.       ", "Warning", JOptionPane.WARNING_MESSAGE,
 					Window.warningIcon());
 			this.passwordCountSpinner.setValue(Integer.valueOf(0));
 			this.passwordCountSpinner.setValue(Integer.valueOf(128));
@@ -95,7 +95,7 @@ final class GeneratePasswordsAction implements ActionListener {
 		if (length >= 8 && length <= 32 && count >= 8 && count <= 128) {
 			// Warn when any three of the five main character groups are all unselected
 			if ((!this.uppercaseBox.isSelected() && !this.lowercaseBox.isSelected() && !this.digitsBox.isSelected()) || (!this.uppercaseBox.isSelected() && !this.lowercaseBox.isSelected() && !this.specialCharsBox.isSelected()) || (!this.uppercaseBox.isSelected() && !this.lowercaseBox.isSelected() && !this.bracketsBox.isSelected()) || (!this.uppercaseBox.isSelected() && !this.digitsBox.isSelected() && !this.specialCharsBox.isSelected()) || (!this.uppercaseBox.isSelected() && !this.digitsBox.isSelected() && !this.bracketsBox.isSelected()) || (!this.uppercaseBox.isSelected() && !this.specialCharsBox.isSelected() && !this.bracketsBox.isSelected()) || (!this.lowercaseBox.isSelected() && !this.digitsBox.isSelected() && !this.specialCharsBox.isSelected()) || (!this.lowercaseBox.isSelected() && !this.digitsBox.isSelected() && !this.bracketsBox.isSelected()) || (!this.lowercaseBox.isSelected() && !this.specialCharsBox.isSelected() && !this.bracketsBox.isSelected()) || (!this.digitsBox.isSelected() && !this.specialCharsBox.isSelected() && !this.bracketsBox.isSelected())) {
-				JOptionPane.showMessageDialog(Window.frame, "Please, select at least a combination of Uppercase, Lowercase, Digits and Special or Brackets characters.       ", "Warning", 2, Window.warningIcon());
+				JOptionPane.showMessageDialog(Window.frame, "Please, select at least a combination of Uppercase, Lowercase, Digits and Special or Brackets characters.       ", "Warning", JOptionPane.WARNING_MESSAGE, Window.warningIcon());
 				return;
 			}
 			String password = String.valueOf(Window.generatePassword(length, this.uppercaseBox.isSelected(), this.lowercaseBox.isSelected(), this.digitsBox.isSelected(), this.minusBox.isSelected(), this.underlineBox.isSelected(), this.dotBox.isSelected(), this.atBox.isSelected(), this.hashBox.isSelected(), this.specialCharsBox.isSelected(), this.bracketsBox.isSelected(), this.prefixField.getText(), this.suffixField.getText()));

@@ -19,20 +19,20 @@ final class PasswordCountValidator implements PropertyChangeListener {
 		try {
 			this.countSpinner.commitEdit();
 		} catch (ParseException ex) {
-			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", 2, Window.warningIcon());
+			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", JOptionPane.WARNING_MESSAGE, Window.warningIcon());
 
 			this.countSpinner.setValue(Integer.valueOf(0));
 			this.countSpinner.setValue(Integer.valueOf(24));
 		}
 		int i;
 		if ((i = ((Integer) this.countSpinner.getValue()).intValue()) < 8) {
-			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", 2, Window.warningIcon());
+			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", JOptionPane.WARNING_MESSAGE, Window.warningIcon());
 
 			this.countSpinner.setValue(Integer.valueOf(0));
 			this.countSpinner.setValue(Integer.valueOf(8));
 		}
 		if (i > 128) {
-			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", 2, Window.warningIcon());
+			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", JOptionPane.WARNING_MESSAGE, Window.warningIcon());
 
 			this.countSpinner.setValue(Integer.valueOf(0));
 			this.countSpinner.setValue(Integer.valueOf(128));
