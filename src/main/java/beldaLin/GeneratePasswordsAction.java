@@ -98,12 +98,12 @@ final class GeneratePasswordsAction implements ActionListener {
 				JOptionPane.showMessageDialog(Window.frame, "Please, select at least a combination of Uppercase, Lowercase, Digits and Special or Brackets characters.       ", "Warning", JOptionPane.WARNING_MESSAGE, Window.warningIcon());
 				return;
 			}
-			String password = String.valueOf(Window.generatePassword(length, this.uppercaseBox.isSelected(), this.lowercaseBox.isSelected(), this.digitsBox.isSelected(), this.minusBox.isSelected(), this.underlineBox.isSelected(), this.dotBox.isSelected(), this.atBox.isSelected(), this.hashBox.isSelected(), this.specialCharsBox.isSelected(), this.bracketsBox.isSelected(), this.prefixField.getText(), this.suffixField.getText()));
+			String password = Window.generatePassword(length, this.uppercaseBox.isSelected(), this.lowercaseBox.isSelected(), this.digitsBox.isSelected(), this.minusBox.isSelected(), this.underlineBox.isSelected(), this.dotBox.isSelected(), this.atBox.isSelected(), this.hashBox.isSelected(), this.specialCharsBox.isSelected(), this.bracketsBox.isSelected(), this.prefixField.getText(), this.suffixField.getText());
 
 			this.outputArea.setText(password);
 
 			for (int k = 1; k < count; k++) {
-				password = String.valueOf(Window.generatePassword(length, this.uppercaseBox.isSelected(), this.lowercaseBox.isSelected(), this.digitsBox.isSelected(), this.minusBox.isSelected(), this.underlineBox.isSelected(), this.dotBox.isSelected(), this.atBox.isSelected(), this.hashBox.isSelected(), this.specialCharsBox.isSelected(), this.bracketsBox.isSelected(), this.prefixField.getText(), this.suffixField.getText()));
+				password = Window.generatePassword(length, this.uppercaseBox.isSelected(), this.lowercaseBox.isSelected(), this.digitsBox.isSelected(), this.minusBox.isSelected(), this.underlineBox.isSelected(), this.dotBox.isSelected(), this.atBox.isSelected(), this.hashBox.isSelected(), this.specialCharsBox.isSelected(), this.bracketsBox.isSelected(), this.prefixField.getText(), this.suffixField.getText());
 
 				this.outputArea.setText(this.outputArea.getText() + "\n" + password);
 			}

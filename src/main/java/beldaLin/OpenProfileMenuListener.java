@@ -78,7 +78,7 @@ final class OpenProfileMenuListener implements ActionListener
       hashBox.setSelected(Boolean.valueOf(settings[9]));
       specialCharsBox.setSelected(Boolean.valueOf(settings[10]));
       bracketsBox.setSelected(Boolean.valueOf(settings[11]));
-      prefixField.setText(String.valueOf(settings[12]));
+      prefixField.setText(settings[12]);
       suffixField.setText("");
       presetCombo.setSelectedIndex(0);
       progressBar.setValue(0);

@@ -24,14 +24,14 @@ final class PasswordCountValidator implements PropertyChangeListener {
 			this.countSpinner.setValue(Integer.valueOf(0));
 			this.countSpinner.setValue(Integer.valueOf(24));
 		}
-		int i;
-		if ((i = ((Integer) this.countSpinner.getValue()).intValue()) < 8) {
+		int count = ((Integer) this.countSpinner.getValue()).intValue();
+		if (count < 8) {
 			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", JOptionPane.WARNING_MESSAGE, Window.warningIcon());
 
 			this.countSpinner.setValue(Integer.valueOf(0));
 			this.countSpinner.setValue(Integer.valueOf(8));
 		}
-		if (i > 128) {
+		if (count > 128) {
 			JOptionPane.showMessageDialog(Window.frame, "Please, enter a minimum value of 8 and a maximum value of 128 for Number of Passwords.       ", "Warning", JOptionPane.WARNING_MESSAGE, Window.warningIcon());
 
 			this.countSpinner.setValue(Integer.valueOf(0));
