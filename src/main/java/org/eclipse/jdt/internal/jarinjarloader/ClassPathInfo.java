@@ -4,14 +4,4 @@ final class ClassPathInfo
 {
   String mainClass;
   String[] classPath;
-
-  private ClassPathInfo()
-  {
-  }
-
-  // Package-level way to reach the private constructor.
-  ClassPathInfo(byte unused)
-  {
-    this();
-  }
 }

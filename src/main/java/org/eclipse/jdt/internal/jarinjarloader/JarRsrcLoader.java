@@ -40,7 +40,7 @@ public final class JarRsrcLoader
         Attributes attributes = new Manifest(in).getMainAttributes();
         if (attributes.getValue("Rsrc-Main-Class") != null)
         {
-          ClassPathInfo info = new ClassPathInfo((byte) 0);
+          ClassPathInfo info = new ClassPathInfo();
           info.mainClass = attributes.getValue("Rsrc-Main-Class");
           info.classPath = attributes.getValue("Rsrc-Class-Path").split(" ");
           return info;
